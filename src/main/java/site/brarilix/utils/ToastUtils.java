@@ -1,5 +1,6 @@
 package site.brarilix.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -29,7 +30,8 @@ public class ToastUtils {
                 // Toast needs a Looper on the calling thread, and each call starts a new thread.
                 Looper.prepare();
                 Toast.makeText(UtilsManager.getContext(), msg, duration).show();
-                // loop() runs this thread's message queue so the toast can show and hide.
+                // loop() runs this thread's message queue until the toast is over, then quits.
+                new Handler().postDelayed(Looper.myLooper()::quitSafely, 5000);
                 Looper.loop();
             }
         }).start();
