@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-//Toast, a wrapper for Toast, can be run in a worker thread
+//A wrapper for Toast that can be run in a worker thread
 public class ToastUtils {
     private ToastUtils() {
         throw new UnsupportedOperationException("cannot be instantiated");
